@@ -132,7 +132,7 @@ public final class AppDetails {
     // detail projection.
     final DetailPane details = DetailPane.of(actorList.leadingElement, actor -> {
         final ProjectionComponentFactory factory = componentFactory.createProjectionComponentFactory();
-        return Projection.of(createActorDetails(factory, actor), factory::destroy);
+        return Projection.of(createActorDetails(factory, (RunningActor) actor), factory::destroy);
     });
 
     details.placeholder.set(componentFactory.createTextView("No actor selected."));
@@ -307,7 +307,7 @@ public final class AppDetails {
     // projection is discarded.
     final DetailPane componentDetails = DetailPane.of(componentsListView.leadingElement, component -> {
       final ProjectionComponentFactory factory = this.componentFactory.createProjectionComponentFactory();
-      return Projection.of(createComponentDetails(factory, component), factory::destroy);
+      return Projection.of(createComponentDetails(factory, (AppComponentDescriptor) component), factory::destroy);
     });
 
     final HSplitPane appInfoSplitPane = HSplitPane.of(componentsListView, componentDetails);

@@ -1,0 +1,5 @@
+// Stand-in for the platform's failure of an asynchronous call.
+package com.calnolio.actor.async;
+
+public record Failure(String reason, String message) {
+}

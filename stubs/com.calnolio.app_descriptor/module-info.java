@@ -1,0 +1,5 @@
+// Stand-in for the platform's app descriptor module.
+module com.calnolio.app_descriptor {
+  requires transitive com.calnolio.base;
+  exports com.calnolio.app_descriptor;
+}

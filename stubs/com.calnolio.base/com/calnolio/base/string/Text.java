@@ -1,0 +1,9 @@
+// Stand-in for the platform's text value.
+package com.calnolio.base.string;
+
+public record Text(String value) {
+
+  public static Text of(final String value) {
+    return new Text(value);
+  }
+}

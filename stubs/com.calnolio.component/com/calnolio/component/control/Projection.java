@@ -1,0 +1,15 @@
+// Stand-in for the platform's projection: a component and what to do when it is destroyed.
+package com.calnolio.component.control;
+
+import com.calnolio.document.element.component.Component;
+
+public record Projection(Component component, Runnable onDestroy) {
+
+  public static Projection of(final Component component) {
+    return new Projection(component, () -> { });
+  }
+
+  public static Projection of(final Component component, final Runnable onDestroy) {
+    return new Projection(component, onDestroy);
+  }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the platform's text view.
+package com.calnolio.component.view;
+
+import com.calnolio.base.collection.solo.Solo;
+import com.calnolio.base.string.Text;
+import com.calnolio.document.element.component.Component;
+
+public class TextView extends Component {
+
+  public final Solo<Text> text = new Solo<>(Text.of(""));
+
+  public static TextView of() {
+    return new TextView();
+  }
+
+  public static TextView of(final String text) {
+    final TextView view = of();
+    view.text.set(Text.of(text));
+    return view;
+  }
+
+  @Override
+  protected String content() {
+    return this.text.get().value();
+  }
+}

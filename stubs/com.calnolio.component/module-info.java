@@ -1,0 +1,12 @@
+// Stand-in for the platform's component module: containers, controls and views.
+module com.calnolio.component {
+  requires transitive com.calnolio.document;
+  exports com.calnolio.component.container.base;
+  exports com.calnolio.component.container.book.paragraph;
+  exports com.calnolio.component.container.detail;
+  exports com.calnolio.component.container.window;
+  exports com.calnolio.component.control;
+  exports com.calnolio.component.control.button;
+  exports com.calnolio.component.control.listview;
+  exports com.calnolio.component.view;
+}

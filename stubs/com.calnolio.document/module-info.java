@@ -1,0 +1,7 @@
+// Stand-in for the platform's document module: components, windows and locales.
+module com.calnolio.document {
+  requires transitive com.calnolio.base;
+  exports com.calnolio.document.element.component;
+  exports com.calnolio.document.element.window;
+  exports com.calnolio.document.locale;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the platform's UI context, with the observable current locale.
+package com.calnolio.fi_app_ui;
+
+import com.calnolio.base.collection.solo.Solo;
+import com.calnolio.document.locale.Locale;
+
+public record UIContext(Solo<Locale> currentLocale) {
+}

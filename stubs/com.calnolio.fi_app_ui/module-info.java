@@ -1,0 +1,8 @@
+// Stand-in for the platform's app UI module: UI context, component factories, translation and styling.
+module com.calnolio.fi_app_ui {
+  requires transitive com.calnolio.component;
+  exports com.calnolio.fi_app_ui;
+  exports com.calnolio.fi_app_ui.components.factory;
+  exports com.calnolio.fi_app_ui.styling;
+  exports com.calnolio.fi_app_ui.translation;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the platform's running actor of an app.
+package com.calnolio.platform_api.details;
+
+import com.calnolio.actor.ActorAddress;
+
+public record RunningActor(ActorAddress actorAddress, String componentId) {
+}
