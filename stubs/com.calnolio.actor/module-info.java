@@ -1,4 +1,4 @@
-// Stand-in for the platform's actor module: actor addresses, promises and the objectbase statistics.
+// Stand-in: actor module.
 module com.calnolio.actor {
   exports com.calnolio.actor;
   exports com.calnolio.actor.async;

@@ -1,3 +1,3 @@
-// Stand-in for the platform's app base module: nothing of it is used, it only has to be there.
+// Stand-in: app base module; nothing of it is used.
 module com.calnolio.app_base {
 }

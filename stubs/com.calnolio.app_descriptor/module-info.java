@@ -1,4 +1,4 @@
-// Stand-in for the platform's app descriptor module.
+// Stand-in: app descriptor module.
 module com.calnolio.app_descriptor {
   requires transitive com.calnolio.base;
   exports com.calnolio.app_descriptor;

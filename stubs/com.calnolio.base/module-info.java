@@ -1,4 +1,4 @@
-// Stand-in for the platform's base module: lists, observable values and texts.
+// Stand-in: base module.
 module com.calnolio.base {
   exports com.calnolio.base.collection.list;
   exports com.calnolio.base.collection.solo;

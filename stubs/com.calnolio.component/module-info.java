@@ -1,4 +1,4 @@
-// Stand-in for the platform's component module: containers, controls and views.
+// Stand-in: component module.
 module com.calnolio.component {
   requires transitive com.calnolio.document;
   exports com.calnolio.component.container.base;

@@ -1,4 +1,4 @@
-// Stand-in for the platform's document module: components, windows and locales.
+// Stand-in: document module.
 module com.calnolio.document {
   requires transitive com.calnolio.base;
   exports com.calnolio.document.element.component;

@@ -1,4 +1,4 @@
-// Stand-in for the platform's app UI module: UI context, component factories, translation and styling.
+// Stand-in: app UI module.
 module com.calnolio.fi_app_ui {
   requires transitive com.calnolio.component;
   exports com.calnolio.fi_app_ui;

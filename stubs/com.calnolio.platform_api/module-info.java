@@ -1,4 +1,4 @@
-// Stand-in for the platform's apps API module.
+// Stand-in: apps API module.
 module com.calnolio.platform_api {
   requires transitive com.calnolio.actor;
   requires transitive com.calnolio.app_descriptor;

@@ -1,4 +1,4 @@
-// Stand-in for the platform's kinds of app component.
+// Stand-in: kinds of app component.
 package com.calnolio.app_descriptor;
 
 public enum ComponentType {

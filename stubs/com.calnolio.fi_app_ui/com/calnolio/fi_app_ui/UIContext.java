@@ -1,4 +1,4 @@
-// Stand-in for the platform's UI context, with the observable current locale.
+// Stand-in: UI context.
 package com.calnolio.fi_app_ui;
 
 import com.calnolio.base.collection.solo.Solo;

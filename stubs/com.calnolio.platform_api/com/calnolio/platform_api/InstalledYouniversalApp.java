@@ -1,7 +1,7 @@
-// Stand-in for the platform's installed app.
+// Stand-in: installed app.
 package com.calnolio.platform_api;
 
 import com.calnolio.app_descriptor.AppDescriptor;
 
-public record InstalledYouniversalApp(AppDescriptor appDescriptor, long appRootObjectId, Runtime.Version appVersion) {
+public record InstalledYouniversalApp(AppDescriptor appDescriptor, long appRootObjectId, String appVersion) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the platform's failure of an asynchronous call.
+// Stand-in: failure of an asynchronous call.
 package com.calnolio.actor.async;
 
 public record Failure(String reason, String message) {

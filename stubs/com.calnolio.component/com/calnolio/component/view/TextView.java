@@ -1,4 +1,4 @@
-// Stand-in for the platform's text view.
+// Stand-in: text view.
 package com.calnolio.component.view;
 
 import com.calnolio.base.collection.solo.Solo;
@@ -6,21 +6,14 @@ import com.calnolio.base.string.Text;
 import com.calnolio.document.element.component.Component;
 
 public class TextView extends Component {
-
   public final Solo<Text> text = new Solo<>(Text.of(""));
 
-  public static TextView of() {
-    return new TextView();
-  }
+  public static TextView of() { return new TextView(); }
+  public static TextView of(final String text) { return with(of(), text); }
+  @Override protected String content() { return this.text.get().value(); }
 
-  public static TextView of(final String text) {
-    final TextView view = of();
+  protected static <V extends TextView> V with(final V view, final String text) {
     view.text.set(Text.of(text));
     return view;
-  }
-
-  @Override
-  protected String content() {
-    return this.text.get().value();
   }
 }

@@ -1,9 +1,6 @@
-// Stand-in for the platform's classic style sheet.
+// Stand-in: classic style sheet.
 package com.calnolio.fi_app_ui.styling;
 
 public final class CalnoLioClassicStyleSheet {
-
-  public String build() {
-    return "* { font-family: sans-serif; font-size: 14px; }\nbutton { padding: 4px 12px; }\n";
-  }
+  public String build() { return "* { font-family: sans-serif; font-size: 14px; }\n"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the platform's running actor of an app.
+// Stand-in: running actor of an app.
 package com.calnolio.platform_api.details;
 
 import com.calnolio.actor.ActorAddress;

@@ -1,23 +1,11 @@
-// Stand-in for the platform's incident of an app, with its description by language tag.
+// Stand-in: incident.
 package com.calnolio.platform_api.incident;
 
 import java.util.Map;
 
-public final class Incident {
+public record Incident(Type getType, Map<String, String> descriptions) {
+  public String getDescription(final String languageTag) { return this.descriptions.get(languageTag); }
 
-  private final IncidentType type;
-  private final Map<String, String> descriptions;
-
-  public Incident(final IncidentType type, final Map<String, String> descriptions) {
-    this.type = type;
-    this.descriptions = descriptions;
-  }
-
-  public IncidentType getType() {
-    return this.type;
-  }
-
-  public String getDescription(final String languageTag) {
-    return this.descriptions.get(languageTag);
+  public record Type(String typeName) {
   }
 }

@@ -1,13 +1,9 @@
-// Stand-in for the platform's mutable list.
+// Stand-in: mutable list.
 package com.calnolio.base.collection.list;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.*;
 
 public final class MutableList<T> extends ArrayList<T> {
-
   @SafeVarargs
-  public final void inject(final T... elements) {
-    addAll(Arrays.asList(elements));
-  }
+  public final void inject(final T... elements) { addAll(Arrays.asList(elements)); }
 }

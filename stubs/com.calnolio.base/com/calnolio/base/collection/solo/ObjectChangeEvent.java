@@ -1,4 +1,4 @@
-// Stand-in for the platform's change event of an observable value.
+// Stand-in: change event of an observable value.
 package com.calnolio.base.collection.solo;
 
 public record ObjectChangeEvent<T>(T newValue) {

@@ -1,11 +1,8 @@
-// Stand-in for the platform's tab pane, holding its pages.
+// Stand-in: tab pane, holding its pages.
 package com.calnolio.component.container.base;
 
 import com.calnolio.document.element.component.Component;
 
 public final class TabPane extends Container {
-
-  public static TabPane of(final Component... pages) {
-    return with(new TabPane(), pages);
-  }
+  public static TabPane of(final Component... pages) { return with(new TabPane(), pages); }
 }

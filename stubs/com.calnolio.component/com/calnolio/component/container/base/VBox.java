@@ -1,11 +1,8 @@
-// Stand-in for the platform's vertical box.
+// Stand-in: vertical box.
 package com.calnolio.component.container.base;
 
 import com.calnolio.document.element.component.Component;
 
 public final class VBox extends Container {
-
-  public static VBox of(final Component... children) {
-    return with(new VBox(), children);
-  }
+  public static VBox of(final Component... children) { return with(new VBox(), children); }
 }

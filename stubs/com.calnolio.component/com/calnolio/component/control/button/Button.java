@@ -1,39 +1,28 @@
-// Stand-in for the platform's button; press() is the user's press.
+// Stand-in: button; press() is the user's press.
 package com.calnolio.component.control.button;
 
 import com.calnolio.component.view.TextView;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
+import java.util.stream.Stream;
 
 public final class Button extends TextView {
-
   public enum Type { COMPONENT_PRIMARY, COMPONENT_SECONDARY }
-
-  public static final class Event {
-
-    public final Object source;
-
-    private Event(final Object source) {
-      this.source = source;
-    }
-  }
 
   private final List<Consumer<Event>> buttonDownHandlers = new ArrayList<>();
   private final List<Consumer<Event>> fireHandlers = new ArrayList<>();
 
-  public void onButtonDown(final Consumer<Event> handler) {
-    this.buttonDownHandlers.add(handler);
-  }
-
-  public void onFire(final Consumer<Event> handler) {
-    this.fireHandlers.add(handler);
-  }
+  public void onButtonDown(final Consumer<Event> handler) { this.buttonDownHandlers.add(handler); }
+  public void onFire(final Consumer<Event> handler) { this.fireHandlers.add(handler); }
 
   public void press() {
     final Event event = new Event(this);
-    this.buttonDownHandlers.forEach(handler -> handler.accept(event));
-    this.fireHandlers.forEach(handler -> handler.accept(event));
+    Stream.concat(this.buttonDownHandlers.stream(), this.fireHandlers.stream()).forEach(handler -> handler.accept(event));
+  }
+
+  public static final class Event {
+    public final Object source;
+
+    private Event(final Object source) { this.source = source; }
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the platform's enabled policy of a component.
+// Stand-in: enabled policy of a component.
 package com.calnolio.document.element.component;
 
 public enum EnabledPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for the platform's dialog window, showing its root pane.
+// Stand-in: dialog window.
 package com.calnolio.document.element.window;
 
 import com.calnolio.document.element.component.Component;

@@ -1,7 +1,8 @@
-// Stand-in for the platform's component factory of one projection; destroy() unbinds what it bound.
+// Stand-in: component factory of one projection.
 package com.calnolio.fi_app_ui.components.factory;
 
-public interface ProjectionComponentFactory extends ComponentFactory {
+import com.calnolio.fi_app_ui.translation.TranslationSupport;
 
-  void destroy();
+public final class ProjectionComponentFactory extends ComponentFactory {
+  ProjectionComponentFactory(final TranslationSupport translationSupport) { super(translationSupport); }
 }

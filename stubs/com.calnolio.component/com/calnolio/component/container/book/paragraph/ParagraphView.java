@@ -1,19 +1,12 @@
-// Stand-in for the platform's paragraph: one text made of runs.
+// Stand-in: paragraph.
 package com.calnolio.component.container.book.paragraph;
 
-import com.calnolio.base.string.Text;
 import com.calnolio.component.view.TextView;
 
 public final class ParagraphView extends TextView {
-
-  public static ParagraphView of(final String text) {
-    final ParagraphView paragraph = new ParagraphView();
-    paragraph.text.set(Text.of(text));
-    return paragraph;
-  }
+  public static ParagraphView of(final String text) { return with(new ParagraphView(), text); }
 
   public static final class Builder {
-
     private final StringBuilder runs = new StringBuilder();
 
     public Builder addRun(final String run) {
@@ -21,8 +14,6 @@ public final class ParagraphView extends TextView {
       return this;
     }
 
-    public ParagraphView build() {
-      return of(this.runs.toString());
-    }
+    public ParagraphView build() { return of(this.runs.toString()); }
   }
 }
