@@ -58,7 +58,7 @@ public final class AppDetails {
    * This listener is held in a field so that destroy can pass the same instance to offChanged that
    * createAppDetailsUI registered.
    */
-  private final Consumer<ObjectChangeEvent<@NotNull Locale>> localeListener = event -> translationSupport.localeChanged((Locale) event.newValue());
+  private final Consumer<ObjectChangeEvent<@NotNull Locale>> localeListener = event -> translationSupport.localeChanged(event.newValue());
 
   /**
    * This is set by createAppDetailsUI and cleared by destroy. While it is null, no locale listener
