@@ -124,8 +124,8 @@ public final class AppDetails {
     // The list starts empty and is filled by the asynchronous request below. Its elements are
     // expected to be RunningActor instances.
     final ListView actorList = ListView.of(IList.of(), element -> {
-      final RunningActor element2 = (RunningActor) element;
-      return Projection.of(ListViewElement.of(true, TextView.of(element2.actorAddress().toString())));
+      final RunningActor actor = (RunningActor) element;
+      return Projection.of(ListViewElement.of(true, TextView.of(actor.actorAddress().toString())));
     });
 
     // Each selected actor gets its own projection factory, which is destroyed together with that
@@ -331,8 +331,8 @@ public final class AppDetails {
       final EntryPoint entryPoint = (EntryPoint) element;
       // Each entry-point row takes its own factory from the class-level factory, not from the
       // factory passed in, and that factory is destroyed with the row.
-      final ProjectionComponentFactory factory2 = this.componentFactory.createProjectionComponentFactory();
-      return Projection.of(this.createEntryPointView(factory2, entryPoint), factory2::destroy);
+      final ProjectionComponentFactory entryPointFactory = this.componentFactory.createProjectionComponentFactory();
+      return Projection.of(this.createEntryPointView(entryPointFactory, entryPoint), entryPointFactory::destroy);
     });
     factory.setComponentLabel(componentEntryPointsList, "Entry Points:");
 
