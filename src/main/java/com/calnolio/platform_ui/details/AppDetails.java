@@ -310,8 +310,7 @@ public final class AppDetails {
       return Projection.of(createComponentDetails(factory, (AppComponentDescriptor) component), factory::destroy);
     });
 
-    final HSplitPane appInfoSplitPane = HSplitPane.of(componentsListView, componentDetails);
-    return appInfoSplitPane;
+    return HSplitPane.of(componentsListView, componentDetails);
   }
 
   private Component createComponentDetails(final ProjectionComponentFactory factory,
